@@ -14,13 +14,13 @@ class ListLiveSourcesOperationSerializer : HttpSerializer.NonStreaming<ListLiveS
         builder.method = HttpMethod.GET
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("sourceLocation"))
+                add(PercentEncoding.Path.encode("sourceLocation"))
                 // The name is label-encoded as a single segment, so a '/' in it cannot split the
                 // path /sourceLocation/{name}/liveSources.
-                add(PercentEncoding.smithyLabel.encode(input.sourceLocationName))
-                add(PercentEncoding.path.encode("liveSources"))
+                add(PercentEncoding.SmithyLabel.encode(input.sourceLocationName))
+                add(PercentEncoding.Path.encode("liveSources"))
             }
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 // Query parameters are added only when set. These keys are lowerCamelCase, so
                 // maxResults = 50 yields ?maxResults=50.
                 input.maxResults?.let {

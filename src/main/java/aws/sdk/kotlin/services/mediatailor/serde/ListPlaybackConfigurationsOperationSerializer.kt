@@ -15,7 +15,7 @@ class ListPlaybackConfigurationsOperationSerializer : HttpSerializer.NonStreamin
         builder.url {
             // The path is fixed with no labels, so it is set already encoded.
             path.setEncoded("/playbackConfigurations")
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.maxResults?.let {
                     // These query keys are capitalized, unlike the list-live-sources request.
                     // MaxResults = 10 yields ?MaxResults=10, and unset values are omitted.

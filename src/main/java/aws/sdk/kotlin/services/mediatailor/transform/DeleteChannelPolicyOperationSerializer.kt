@@ -16,14 +16,14 @@ public class DeleteChannelPolicyOperationSerializer : HttpSerialize<DeleteChanne
         builder.url {
             // Builds /channel/{channelName}/policy. The name is label-encoded so its characters
             // stay inside one segment, e.g. "my channel" gives /channel/my%20channel/policy.
-            path = listOf(
+            path.setEncoded(listOf(
                 "channel",
                 input.channelName.toString().encodeLabel(),
                 "policy",
             ).joinToString(
                 separator = "/",
                 prefix = "/",
-            )
+            ))
         }
         return builder
     }

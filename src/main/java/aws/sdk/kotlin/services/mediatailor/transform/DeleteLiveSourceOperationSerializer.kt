@@ -16,7 +16,7 @@ public class DeleteLiveSourceOperationSerializer : HttpSerialize<DeleteLiveSourc
         builder.url {
             // Builds /sourceLocation/{sourceLocationName}/liveSource/{liveSourceName}. Each name
             // is label-encoded on its own, so each name stays in its own segment.
-            path = listOf(
+            path.setEncoded(listOf(
                 "sourceLocation",
                 input.sourceLocationName.toString().encodeLabel(),
                 "liveSource",
@@ -24,7 +24,7 @@ public class DeleteLiveSourceOperationSerializer : HttpSerialize<DeleteLiveSourc
             ).joinToString(
                 separator = "/",
                 prefix = "/",
-            )
+            ))
         }
         return builder
     }

@@ -20,7 +20,7 @@ class DeleteProgramOperationSerializer : HttpSerialize<DeleteProgramRequest> {
             segments.add(input.channelName.toString().encodeLabel())
             segments.add("program")
             segments.add(input.programName.toString().encodeLabel())
-            this.path = segments.joinToString("/", prefix = "/")
+            path.setEncoded(segments.joinToString("/", prefix = "/"))
         }
         
         

@@ -17,7 +17,7 @@ class DeleteSourceLocationOperationSerializer : HttpSerialize<DeleteSourceLocati
             segments.add("sourceLocation")
             // The name is encoded as a single label, so "a b" yields /sourceLocation/a%20b.
             segments.add(input.sourceLocationName.toString().encodeLabel())
-            this.path = segments.joinToString("/", prefix = "/")
+            path.setEncoded(segments.joinToString("/", prefix = "/"))
         }
         
         

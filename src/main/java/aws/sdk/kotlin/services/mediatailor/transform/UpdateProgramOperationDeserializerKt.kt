@@ -4,6 +4,8 @@ package aws.sdk.kotlin.services.mediatailor.transform
 
 import aws.sdk.kotlin.services.mediatailor.model.MediaTailorException
 import aws.sdk.kotlin.services.mediatailor.model.UpdateProgramResponse
+import aws.sdk.kotlin.services.mediatailor.serde.deserializeAdBreakDocument
+import aws.sdk.kotlin.services.mediatailor.serde.deserializeClipRangeDocument
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mediatailor.transform
 
 import aws.sdk.kotlin.services.mediatailor.model.UpdateProgramRequest
+import aws.sdk.kotlin.services.mediatailor.serde.serializeUpdateProgramOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -25,7 +26,7 @@ public class UpdateProgramOperationSerializer : HttpSerialize<UpdateProgramReque
             )
             // For example, channelName "c1" and programName "p1" give the path
             // "/channel/c1/program/p1".
-            path = pathSegments.joinToString(separator = "/", prefix = "/")
+            path.setEncoded(pathSegments.joinToString(separator = "/", prefix = "/"))
         }
 
         val payload = serializeUpdateProgramOperationBody(context, input)

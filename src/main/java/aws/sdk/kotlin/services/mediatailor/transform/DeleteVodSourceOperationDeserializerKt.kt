@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.mediatailor.transform
+
+import aws.sdk.kotlin.services.mediatailor.model.MediaTailorException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal suspend fun throwDeleteVodSourceError(context: ExecutionContext, call: HttpCall): Nothing {
+    val payload = call.response.body.readAll()
+    val message = call.response.withPayload(payload)
+    call.copy(response = message)
+    val errDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val exception = MediaTailorException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(exception, message, null)
+        throw exception
+    }
+
+    val exception = when (errDetails.code) {
+        else -> MediaTailorException(errDetails.message)
+    }
+
+    setAseErrorMetadata(exception, message, errDetails)
+    throw exception
+}
