@@ -16,11 +16,35 @@ import aws.sdk.kotlin.services.mediatailor.model.ListSourceLocationsRequest
 import aws.sdk.kotlin.services.mediatailor.model.ListSourceLocationsResponse
 import aws.sdk.kotlin.services.mediatailor.model.ListVodSourcesRequest
 import aws.sdk.kotlin.services.mediatailor.model.ListVodSourcesResponse
+import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A client for the MediaTailor service API: one suspend method per operation.
  */
 public interface MediaTailorClient {
+    public companion object {
+        /**
+         * Builds a client on the given Config, e.g. MediaTailorClient { endpointUrl = "http://127.0.0.1:8080" }.
+         */
+        public operator fun invoke(block: Config.Builder.() -> Unit): MediaTailorClient =
+            DefaultMediaTailorClient(Config.Builder().apply(block).build())
+    }
+
+    /**
+     * Where the service listens.
+     */
+    public class Config private constructor(builder: Builder) {
+        public val endpointUrl: String = requireNotNull(builder.endpointUrl) { "A non-null value must be provided for endpointUrl" }
+
+        @SdkDsl
+        public class Builder {
+            public var endpointUrl: String? = null
+
+            @PublishedApi
+            internal fun build(): Config = Config(this)
+        }
+    }
+
     public suspend fun getChannelSchedule(input: GetChannelScheduleRequest): GetChannelScheduleResponse
 
     public suspend fun listAlerts(input: ListAlertsRequest): ListAlertsResponse
