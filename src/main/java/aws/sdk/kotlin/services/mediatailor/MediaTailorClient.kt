@@ -1,5 +1,19 @@
 package aws.sdk.kotlin.services.mediatailor
 
+import aws.sdk.kotlin.services.mediatailor.model.CreatePrefetchScheduleRequest
+import aws.sdk.kotlin.services.mediatailor.model.CreatePrefetchScheduleResponse
+import aws.sdk.kotlin.services.mediatailor.model.CreateProgramRequest
+import aws.sdk.kotlin.services.mediatailor.model.CreateProgramResponse
+import aws.sdk.kotlin.services.mediatailor.model.DeleteChannelPolicyRequest
+import aws.sdk.kotlin.services.mediatailor.model.DeleteChannelPolicyResponse
+import aws.sdk.kotlin.services.mediatailor.model.DeleteLiveSourceRequest
+import aws.sdk.kotlin.services.mediatailor.model.DeleteLiveSourceResponse
+import aws.sdk.kotlin.services.mediatailor.model.DeleteProgramRequest
+import aws.sdk.kotlin.services.mediatailor.model.DeleteProgramResponse
+import aws.sdk.kotlin.services.mediatailor.model.DeleteSourceLocationRequest
+import aws.sdk.kotlin.services.mediatailor.model.DeleteSourceLocationResponse
+import aws.sdk.kotlin.services.mediatailor.model.DeleteVodSourceRequest
+import aws.sdk.kotlin.services.mediatailor.model.DeleteVodSourceResponse
 import aws.sdk.kotlin.services.mediatailor.model.GetChannelScheduleRequest
 import aws.sdk.kotlin.services.mediatailor.model.GetChannelScheduleResponse
 import aws.sdk.kotlin.services.mediatailor.model.ListAlertsRequest
@@ -16,6 +30,12 @@ import aws.sdk.kotlin.services.mediatailor.model.ListSourceLocationsRequest
 import aws.sdk.kotlin.services.mediatailor.model.ListSourceLocationsResponse
 import aws.sdk.kotlin.services.mediatailor.model.ListVodSourcesRequest
 import aws.sdk.kotlin.services.mediatailor.model.ListVodSourcesResponse
+import aws.sdk.kotlin.services.mediatailor.model.PutPlaybackConfigurationRequest
+import aws.sdk.kotlin.services.mediatailor.model.PutPlaybackConfigurationResponse
+import aws.sdk.kotlin.services.mediatailor.model.UntagResourceRequest
+import aws.sdk.kotlin.services.mediatailor.model.UntagResourceResponse
+import aws.sdk.kotlin.services.mediatailor.model.UpdateProgramRequest
+import aws.sdk.kotlin.services.mediatailor.model.UpdateProgramResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -45,6 +65,20 @@ public interface MediaTailorClient {
         }
     }
 
+    public suspend fun createPrefetchSchedule(input: CreatePrefetchScheduleRequest): CreatePrefetchScheduleResponse
+
+    public suspend fun createProgram(input: CreateProgramRequest): CreateProgramResponse
+
+    public suspend fun deleteChannelPolicy(input: DeleteChannelPolicyRequest): DeleteChannelPolicyResponse
+
+    public suspend fun deleteLiveSource(input: DeleteLiveSourceRequest): DeleteLiveSourceResponse
+
+    public suspend fun deleteProgram(input: DeleteProgramRequest): DeleteProgramResponse
+
+    public suspend fun deleteSourceLocation(input: DeleteSourceLocationRequest): DeleteSourceLocationResponse
+
+    public suspend fun deleteVodSource(input: DeleteVodSourceRequest): DeleteVodSourceResponse
+
     public suspend fun getChannelSchedule(input: GetChannelScheduleRequest): GetChannelScheduleResponse
 
     public suspend fun listAlerts(input: ListAlertsRequest): ListAlertsResponse
@@ -60,4 +94,10 @@ public interface MediaTailorClient {
     public suspend fun listSourceLocations(input: ListSourceLocationsRequest): ListSourceLocationsResponse
 
     public suspend fun listVodSources(input: ListVodSourcesRequest): ListVodSourcesResponse
+
+    public suspend fun putPlaybackConfiguration(input: PutPlaybackConfigurationRequest): PutPlaybackConfigurationResponse
+
+    public suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse
+
+    public suspend fun updateProgram(input: UpdateProgramRequest): UpdateProgramResponse
 }
