@@ -1,11 +1,11 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.http
 
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 
 public enum class HttpMethod { GET, POST, PUT, DELETE }
 
-public data class HttpStatusCode(val value: Int, val description: String)
+public data class HttpStatusCode(val value: Int)
 
 /** True for the 2xx statuses. */
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299

@@ -1,4 +1,4 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.serde
 
 public enum class SerialKind { List, Map, Struct, String, Integer, Long, Boolean, Enum, Timestamp }
@@ -7,7 +7,7 @@ public enum class SerialKind { List, Map, Struct, String, Integer, Long, Boolean
 public interface FieldTrait
 
 /** One field of a structure; [index] is its place in the object descriptor that holds it. */
-public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: FieldTrait) {
+public class SdkFieldDescriptor(kind: SerialKind, vararg traits: FieldTrait) {
     public val traits: List<FieldTrait> = traits.toList()
     public var index: Int = -1
         internal set

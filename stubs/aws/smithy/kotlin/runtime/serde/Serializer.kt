@@ -1,4 +1,4 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.serde
 
 import aws.smithy.kotlin.runtime.time.Instant
@@ -32,7 +32,6 @@ public interface ListSerializer {
 
 public interface MapSerializer {
     public fun entry(key: String, value: String)
-    public fun entry(key: String, value: SdkSerializable)
     public fun mapEntry(key: String, descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
 }
 

@@ -1,13 +1,10 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.time
 
 import java.math.BigDecimal
 
 /** A point in time, held as a java.time.Instant. */
-public class Instant(public val value: java.time.Instant) : Comparable<Instant> {
-    public val epochSeconds: Long get() = value.epochSecond
-
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
+public class Instant(public val value: java.time.Instant) {
     override fun equals(other: Any?): Boolean = other is Instant && other.value == value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()

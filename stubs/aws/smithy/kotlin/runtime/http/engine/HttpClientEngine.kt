@@ -1,4 +1,4 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.http.engine
 
 import aws.smithy.kotlin.runtime.http.Headers
@@ -26,7 +26,7 @@ public class HttpClientEngine {
         val response = client.sendAsync(builder.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).await()
         val headers = Headers()
         response.headers().map().forEach { (name, values) -> headers[name] = values.joinToString(",") }
-        val status = HttpStatusCode(response.statusCode(), "")
+        val status = HttpStatusCode(response.statusCode())
         return HttpCall(HttpResponse(status, headers, HttpBody.fromBytes(response.body() ?: ByteArray(0))))
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.http.request
 
 import aws.smithy.kotlin.runtime.http.Headers

@@ -1,4 +1,4 @@
-// Stands in for the smithy-kotlin runtime: only the members this library calls.
+// Stands in for the runtime this library imports (aws.smithy.kotlin.runtime): only the members this library calls.
 package aws.smithy.kotlin.runtime.serde.json
 
 import aws.smithy.kotlin.runtime.serde.Deserializer
@@ -69,11 +69,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun serializeSdkSerializable(value: SdkSerializable) = value.serialize(this)
 
     override fun entry(key: String, value: String) = gen.writeStringField(key, value)
-
-    override fun entry(key: String, value: SdkSerializable) {
-        gen.writeFieldName(key)
-        value.serialize(this)
-    }
 
     override fun mapEntry(key: String, descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
         gen.writeObjectFieldStart(key)
