@@ -184,21 +184,21 @@ public class CreatePrefetchScheduleResponse private constructor(builder: Builder
         public fun consumption(block: aws.sdk.kotlin.services.mediatailor.model.PrefetchConsumption.Builder.() -> kotlin.Unit) {
             // Replaces any earlier consumption with a newly built object; values set on the
             // previous one are not merged in.
-            this.consumption = awsSdkKotlinServicesMediatailorModelPrefetchConsumptionDslBuilderRef.invoke(block)
+            this.consumption = aws.sdk.kotlin.services.mediatailor.model.PrefetchConsumption.invoke(block)
         }
 
         /**
          * The configuration settings that define how MediaTailor schedules prefetch requests.
          */
         public fun recurringPrefetchConfiguration(block: aws.sdk.kotlin.services.mediatailor.model.RecurringPrefetchConfiguration.Builder.() -> kotlin.Unit) {
-            this.recurringPrefetchConfiguration = awsSdkKotlinServicesMediatailorModelRecurringPrefetchConfigurationDslBuilderRef.invoke(block)
+            this.recurringPrefetchConfiguration = aws.sdk.kotlin.services.mediatailor.model.RecurringPrefetchConfiguration.invoke(block)
         }
 
         /**
          * The retrieval settings for the prefetch schedule request.
          */
         public fun retrieval(block: aws.sdk.kotlin.services.mediatailor.model.PrefetchRetrieval.Builder.() -> kotlin.Unit) {
-            this.retrieval = awsSdkKotlinServicesMediatailorModelPrefetchRetrievalDslBuilderRef.invoke(block)
+            this.retrieval = aws.sdk.kotlin.services.mediatailor.model.PrefetchRetrieval.invoke(block)
         }
 
         // Makes no changes and returns the same builder.

@@ -128,14 +128,14 @@ public class LogConfiguration private constructor(builder: Builder) {
         // Builds a nested AdsInteractionLog through its companion invoke and replaces any value
         // set earlier.
         public fun adsInteractionLog(block: AdsInteractionLog.Builder.() -> kotlin.Unit) {
-            this.adsInteractionLog = awsSdkKotlinServicesMediatailorModelAdsInteractionLogDslBuilderRef.invoke(block)
+            this.adsInteractionLog = AdsInteractionLog.invoke(block)
         }
 
         public fun manifestServiceInteractionLog(
             block: ManifestServiceInteractionLog.Builder.() -> kotlin.Unit,
         ) {
             this.manifestServiceInteractionLog =
-                awsSdkKotlinServicesMediatailorModelManifestServiceInteractionLogDslBuilderRef.invoke(block)
+                ManifestServiceInteractionLog.invoke(block)
         }
 
         // Returns this builder without changing any field.
