@@ -16,15 +16,15 @@ internal suspend fun throwDeleteProgramError(context: ExecutionContext, call: Ht
     val payload = call.response.body.readAll()
     // The body stream is read once into payload and attached to the response, so the error
     // metadata below can still see its contents.
-    val message = call.response.withPayload(payload)
-    call.copy(response = message)
+    val wrappedResponse = call.response.withPayload(payload)
+    call.copy(response = wrappedResponse)
     val errDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // A body that is not a restJson1 error still becomes a MediaTailorException, with the
         // parse failure as cause and no error details.
         val exception = MediaTailorException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(exception, message, null)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -33,6 +33,6 @@ internal suspend fun throwDeleteProgramError(context: ExecutionContext, call: Ht
         else -> MediaTailorException(errDetails.message)
     }
 
-    setAseErrorMetadata(exception, message, errDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errDetails)
     throw exception
 }

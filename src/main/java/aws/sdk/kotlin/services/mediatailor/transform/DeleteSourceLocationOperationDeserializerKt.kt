@@ -17,13 +17,13 @@ internal suspend fun throwDeleteSourceLocationError(context: ExecutionContext, c
     val payload = call.response.body.readAll()
     // The consumed body is buffered and reattached here, so setAseErrorMetadata gets a response
     // whose payload can still be read.
-    val message = call.response.withPayload(payload)
-    call.copy(response = message)
+    val wrappedResponse = call.response.withPayload(payload)
+    call.copy(response = wrappedResponse)
     val errDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = MediaTailorException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(exception, message, null)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -32,6 +32,6 @@ internal suspend fun throwDeleteSourceLocationError(context: ExecutionContext, c
         else -> MediaTailorException(errDetails.message)
     }
 
-    setAseErrorMetadata(exception, message, errDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errDetails)
     throw exception
 }

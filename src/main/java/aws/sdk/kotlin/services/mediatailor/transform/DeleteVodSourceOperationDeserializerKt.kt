@@ -10,13 +10,13 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal suspend fun throwDeleteVodSourceError(context: ExecutionContext, call: HttpCall): Nothing {
     val payload = call.response.body.readAll()
-    val message = call.response.withPayload(payload)
-    call.copy(response = message)
+    val wrappedResponse = call.response.withPayload(payload)
+    call.copy(response = wrappedResponse)
     val errDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = MediaTailorException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(exception, message, null)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -24,6 +24,6 @@ internal suspend fun throwDeleteVodSourceError(context: ExecutionContext, call: 
         else -> MediaTailorException(errDetails.message)
     }
 
-    setAseErrorMetadata(exception, message, errDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errDetails)
     throw exception
 }
