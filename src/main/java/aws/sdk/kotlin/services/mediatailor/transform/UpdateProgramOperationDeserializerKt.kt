@@ -52,7 +52,7 @@ internal suspend fun throwUpdateProgramError(context: ExecutionContext, call: Ht
 internal fun deserializeUpdateProgramOperationBody(builder: UpdateProgramResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
 
-    val adbreaksDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AdBreaks"))
+    val adBreaksDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AdBreaks"))
     val arnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Arn"))
     val channelNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChannelName"))
     val clipRangeDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ClipRange"))
@@ -66,7 +66,7 @@ internal fun deserializeUpdateProgramOperationBody(builder: UpdateProgramRespons
     // The when below matches on each descriptor's index, so a descriptor is matched only if it is
     // registered here.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(adbreaksDescriptor)
+        field(adBreaksDescriptor)
         field(arnDescriptor)
         field(channelNameDescriptor)
         field(clipRangeDescriptor)
@@ -84,8 +84,8 @@ internal fun deserializeUpdateProgramOperationBody(builder: UpdateProgramRespons
         // members are skipped, so extra fields in the response do not break parsing.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                adbreaksDescriptor.index -> builder.adBreaks = buildList {
-                    deserializer.deserializeList(adbreaksDescriptor) {
+                adBreaksDescriptor.index -> builder.adBreaks = buildList {
+                    deserializer.deserializeList(adBreaksDescriptor) {
                         while (hasNextElement()) {
                             // Null entries are consumed and dropped. For example, [a, null, b]
                             // yields a two-element list.
