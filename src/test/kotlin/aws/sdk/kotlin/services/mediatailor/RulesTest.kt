@@ -20,7 +20,7 @@ import org.junit.jupiter.api.assertThrows
 import standin.MediaTailorStandIn
 import java.net.InetSocketAddress
 
-/** The rules the jobs rest on: paging, errors, lenient reading, enums, required members, path labels. */
+/** The rules the operations rest on: paging, errors, lenient reading, enums, required members, path labels. */
 class RulesTest {
     private val standIn = MediaTailorStandIn.start()
     private val client = MediaTailorClient { endpointUrl = standIn.endpointUrl }

@@ -20,8 +20,8 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import standin.MediaTailorStandIn
 
-/** The five delete jobs: one of two resources deleted, the list job shows the other alone. */
-class DeleteJobsTest {
+/** The five delete operations: one of two resources deleted, the list operation shows the other alone. */
+class DeleteOperationsTest {
     private val standIn = MediaTailorStandIn.start()
     private val client = MediaTailorClient { endpointUrl = standIn.endpointUrl }
 

@@ -34,8 +34,8 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import standin.MediaTailorStandIn
 
-/** The five write jobs, each read back through a list job where one lists what it wrote. */
-class WriteJobsTest {
+/** The five write operations, each read back through a list operation where one lists what it wrote. */
+class WriteOperationsTest {
     private val standIn = MediaTailorStandIn.start()
     private val client = MediaTailorClient { endpointUrl = standIn.endpointUrl }
 
@@ -130,7 +130,7 @@ class WriteJobsTest {
             programName = "p 1"
             sourceLocationName = "loc"
             vodSourceName = "vod"
-            adBreaks = this@WriteJobsTest.adBreaks
+            adBreaks = this@WriteOperationsTest.adBreaks
             scheduleConfiguration = ScheduleConfiguration { transition = Transition { relativePosition = RelativePosition.AfterProgram; type = "RELATIVE" } }
         })
         assertEquals("p 1", response.programName)
@@ -145,8 +145,8 @@ class WriteJobsTest {
     @Test
     fun updateProgram() = runBlocking {
         standIn.seed("/channel/ch", """{"ChannelName": "ch"}""")
-        client.createProgram(CreateProgramRequest { channelName = "ch"; programName = "p"; vodSourceName = "vod"; adBreaks = this@WriteJobsTest.adBreaks.take(1) })
-        val response = client.updateProgram(UpdateProgramRequest { channelName = "ch"; programName = "p"; adBreaks = this@WriteJobsTest.adBreaks.reversed() })
+        client.createProgram(CreateProgramRequest { channelName = "ch"; programName = "p"; vodSourceName = "vod"; adBreaks = this@WriteOperationsTest.adBreaks.take(1) })
+        val response = client.updateProgram(UpdateProgramRequest { channelName = "ch"; programName = "p"; adBreaks = this@WriteOperationsTest.adBreaks.reversed() })
         assertEquals(listOf(5000L, 1000L), response.adBreaks!!.map { it.offsetMillis })
         assertEquals("vod", response.vodSourceName)
         assertEquals(52, response.adBreaks!![0].timeSignalMessage!!.segmentationDescriptors!![0].segmentationTypeId)

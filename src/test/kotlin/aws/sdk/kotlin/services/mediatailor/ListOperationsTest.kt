@@ -18,8 +18,8 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import standin.MediaTailorStandIn
 
-/** The eight list jobs, each through its paginator, three items on pages of two. */
-class ListJobsTest {
+/** The eight list operations, each through its paginator, three items on pages of two. */
+class ListOperationsTest {
     private val standIn = MediaTailorStandIn.start()
     private val client = MediaTailorClient { endpointUrl = standIn.endpointUrl }
     private val names = listOf("a", "b", "c")
